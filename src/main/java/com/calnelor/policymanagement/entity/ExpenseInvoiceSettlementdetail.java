@@ -1,0 +1,11 @@
+package com.calnelor.policymanagement.entity;
+
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+@Data
+public class ExpenseInvoiceSettlementdetail {
+    private Long id;
+    private BigDecimal amount;
+}
