@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Spring Cloud resolves the target by the service name "policy-management", so calls fail unless a
  * service registered under exactly that name serves these paths.
  */
-@FeignClient(name = "policy-management")
+@FeignClient(name = "policy-management", contextId = "expenseInvoiceSettlementdetail")
 public interface ExpenseInvoiceSettlementdetailFeignApi {
 
     /**

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * must match the server controller exactly. Every call returns the untyped MyBatis-Plus R wrapper,
  * so callers inspect its code and data themselves.
  */
-@FeignClient(name = "policy-management")
+@FeignClient(name = "policy-management", contextId = "receivableStatisticsDayDetail")
 public interface ReceivableStatisticsDayDetailFeignApi {
     @GetMapping("/receivableStatisticsDayDetail/get/{id}")
     R getById(@PathVariable Long id);

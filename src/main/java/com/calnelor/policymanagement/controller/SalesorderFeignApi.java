@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
  * Spring Cloud OpenFeign builds the implementation; "policy-management" is resolved as a service
  * name through discovery or load balancing, so it must match that service's registered name.
  */
-@FeignClient(name = "policy-management")
+@FeignClient(name = "policy-management", contextId = "salesorder")
 public interface SalesorderFeignApi {
     @GetMapping("/salesorder/get/{id}")
     R getById(@PathVariable Long id);
