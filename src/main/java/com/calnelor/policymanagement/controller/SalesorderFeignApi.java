@@ -20,10 +20,10 @@ public interface SalesorderFeignApi {
     R getById(@PathVariable Long id);
 
     @PostMapping("/salesorder/add")
-    R save(@RequestBody Salesorder user);
+    R save(@RequestBody Salesorder salesorder);
 
     @PostMapping("/salesorder/update")
-    R updateById(@RequestBody Salesorder user);
+    R updateById(@RequestBody Salesorder salesorder);
 
     /**
      * Uses HTTP DELETE while add and update use POST; the server mapping must use the same method.
