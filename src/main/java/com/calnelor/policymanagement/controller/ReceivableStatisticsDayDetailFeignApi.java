@@ -24,11 +24,11 @@ public interface ReceivableStatisticsDayDetailFeignApi {
     R save(@RequestBody ReceivableStatisticsDayDetail receivableStatisticsDayDetail);
 
     @PostMapping("/receivableStatisticsDayDetail/update")
-    public R updateById(@RequestBody ReceivableStatisticsDayDetail receivableStatisticsDayDetail);
+    R updateById(@RequestBody ReceivableStatisticsDayDetail receivableStatisticsDayDetail);
 
     /**
      * Uses HTTP DELETE with the id in the path.
      */
     @DeleteMapping("/receivableStatisticsDayDetail/del/{id}")
-    public R removeById(@PathVariable Long id);
+    R removeById(@PathVariable Long id);
 }
